@@ -1,0 +1,33 @@
+package PriteRa.DeiDropParty;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class ComandoCreditoYSaludo extends JavaPlugin implements CommandExecutor, Listener{
+
+
+	//Aqui Empienza El OnCommand
+
+	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
+    {
+		// The sender is cast to Player with no check, so only players are expected to run this
+		// command.
+		Player ps = (Player) sender;
+
+		//comando DeiDropPartyINFO
+		if(commandLabel.equalsIgnoreCase("DeiDropPartyINFO")){
+			ps.sendMessage( ChatColor.GOLD + "==============================");
+			ps.sendMessage(ChatColor.BLUE + " Hola:" + sender.getName());
+			ps.sendMessage(ChatColor.BLUE + " Plugin Creado Por: SampleDev");
+			ps.sendMessage( ChatColor.GOLD + "==============================");
+		}
+
+        // Returning false makes Bukkit also send the command's usage text after these lines.
+        return false;
+    }
+}
