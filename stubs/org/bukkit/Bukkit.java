@@ -1,0 +1,7 @@
+// Stand-in for Bukkit: it gives the running server.
+package org.bukkit;
+
+public class Bukkit {
+	static Server server;
+	public static Server getServer() { return server; }
+}

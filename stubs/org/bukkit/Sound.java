@@ -1,0 +1,4 @@
+// Stand-in for sounds.
+package org.bukkit;
+
+public enum Sound { ITEM_PICKUP }
