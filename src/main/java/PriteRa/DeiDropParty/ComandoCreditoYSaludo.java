@@ -6,9 +6,8 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class ComandoCreditoYSaludo extends JavaPlugin implements CommandExecutor, Listener{
+public class ComandoCreditoYSaludo implements CommandExecutor, Listener{
 
 
 	//Aqui Empienza El OnCommand

@@ -32,6 +32,8 @@ public class DropParty extends JavaPlugin implements CommandExecutor{
 	    getConfig().options().copyDefaults(true);
 	    saveDefaultConfig();
 
+		getCommand("DeiDropPartyINFO").setExecutor(new ComandoCreditoYSaludo());
+
 		//Registramos la información para los admins.
 		Bukkit.getServer().getConsoleSender().sendMessage( ChatColor.GOLD + "========================================");
 		Bukkit.getServer().getConsoleSender().sendMessage( ChatColor.BLUE+ "Hello, Console, The Plugin Is Activated.");

@@ -47,4 +47,10 @@ public class DropPartyTest {
 				+ " 0.0\nsound ITEM_PICKUP at world 0.0 64.0 0.0\ndrop \\d+ \\w+ at world 0.0 63.35 0.0\n){2}.*BlockParty.\n.*\n.*\n"
 				+ "drop .* 9.0 8.35 9.0\n\\[Op\\] .*Completed.\n\\[Guest\\] .*Completed.\n((?!drop).*\n)*"));
 	}
+
+	@Test
+	public void infoGreetsThePlayerThenGivesTheUsage() throws Exception {
+		assertTrue(run("Guest: /DeiDropPartyINFO").matches("(?s).*\\[Guest\\] \u00a76=+\n.*\u00a79 Hola:Guest\n.*\u00a79 Plugin Creado Por: SampleDev\n"
+				+ "\\[Guest\\] \u00a76=+\n\\[Guest\\] /DeiDropPartyINFO\n.*"));
+	}
 }
