@@ -53,4 +53,11 @@ public class DropPartyTest {
 		assertTrue(run("Guest: /DeiDropPartyINFO").matches("(?s).*\\[Guest\\] \u00a76=+\n.*\u00a79 Hola:Guest\n.*\u00a79 Plugin Creado Por: SampleDev\n"
 				+ "\\[Guest\\] \u00a76=+\n\\[Guest\\] /DeiDropPartyINFO\n.*"));
 	}
+
+	@Test
+	public void aStackableItemDropsFromOneToBelowItsStackSize() throws Exception {
+		CONFIG.getParentFile().mkdirs();
+		Files.write(CONFIG.toPath(), "ITEMS: [368]".getBytes());
+		assertEquals(299, run("op Op", "Op: /DropPartyBlock", "Op: /DropParty", "wait 6000").split("drop ([1-9]|1[0-5]) ENDER_PEARL at").length - 1);
+	}
 }
