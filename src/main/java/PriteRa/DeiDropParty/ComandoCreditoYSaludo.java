@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
 public class ComandoCreditoYSaludo implements CommandExecutor, Listener{
@@ -14,9 +13,8 @@ public class ComandoCreditoYSaludo implements CommandExecutor, Listener{
 
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
     {
-		// The sender is cast to Player with no check, so only players are expected to run this
-		// command.
-		Player ps = (Player) sender;
+		// Players, the console and command blocks all get the info.
+		CommandSender ps = sender;
 
 		//comando DeiDropPartyINFO
 		if(commandLabel.equalsIgnoreCase("DeiDropPartyINFO")){
@@ -26,7 +24,6 @@ public class ComandoCreditoYSaludo implements CommandExecutor, Listener{
 			ps.sendMessage( ChatColor.GOLD + "==============================");
 		}
 
-        // Returning false makes Bukkit also send the command's usage text after these lines.
-        return false;
+        return true;
     }
 }

@@ -49,9 +49,9 @@ public class DropPartyTest {
 	}
 
 	@Test
-	public void infoGreetsThePlayerThenGivesTheUsage() throws Exception {
-		assertTrue(run("Guest: /DeiDropPartyINFO").matches("(?s).*\\[Guest\\] \u00a76=+\n.*\u00a79 Hola:Guest\n.*\u00a79 Plugin Creado Por: SampleDev\n"
-				+ "\\[Guest\\] \u00a76=+\n\\[Guest\\] /DeiDropPartyINFO\n.*"));
+	public void infoGreetsThePlayerOrConsoleWithNoUsage() throws Exception {
+		assertTrue(run("Guest: /DeiDropPartyINFO", "/DeiDropPartyINFO").matches("(?s).*\\[Guest\\] \u00a76=+\n.*\u00a79 Hola:Guest\n.*\u00a79 Plugin Creado Por: SampleDev\n"
+				+ "\\[Guest\\] \u00a76=+\n\\[CONSOLE\\] \u00a76=+\n.*Hola:CONSOLE\n.*"));
 	}
 
 	@Test
