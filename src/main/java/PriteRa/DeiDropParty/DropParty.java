@@ -118,8 +118,9 @@ public class DropParty extends JavaPlugin implements CommandExecutor{
 			  		// drop as one.
 			  		b.getWorld().dropItemNaturally(b.getLocation().subtract(0,0.65,0), new ItemStack(Material.getMaterial(id),1));
 			  	} else {
-			  		// The amount is from 1 to one less than the max stack size, so 1 to 63 for a
-			  		// stack size of 64, as 0 drops one.
+			  		// The amount is from 0 to one less than the max stack size, so 0 to 63 for a
+			  		// stack size of 64.
+			  		// A draw of 0 drops one.
 			  		Integer am = new Random().nextInt(Material.getMaterial(id).getMaxStackSize());
 			  		if(am==0) {b.getWorld().dropItemNaturally(b.getLocation().subtract(0,0.65,0), new ItemStack(Material.getMaterial(id),1));}
 			  		else {b.getWorld().dropItemNaturally(b.getLocation().subtract(0,0.65,0), new ItemStack(Material.getMaterial(id),am));}
