@@ -108,8 +108,7 @@ public class DropParty extends JavaPlugin implements CommandExecutor{
 			  	// point.
 			  	b.getWorld().playEffect(b.getLocation(), Effect.STEP_SOUND, b.getType().getId());
 			  	b.getWorld().playSound(b.getLocation(), Sound.ITEM_PICKUP, 1.5F, 1.0F);
-			  	@SuppressWarnings("unchecked")
-				List<Integer> list = (List<Integer>) getConfig().getIntegerList("ITEMS");
+				List<Integer> list = getConfig().getIntegerList("ITEMS");
 				// Picks one id from ITEMS uniformly; an empty list makes nextInt throw, and no
 				// item is dropped that tick.
 				Integer id = list.get(new Random().nextInt(list.size()));
