@@ -13,15 +13,12 @@ public class ComandoCreditoYSaludo implements CommandExecutor, Listener{
 
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
     {
-		// Players, the console and command blocks all get the info.
-		CommandSender ps = sender;
-
 		//comando DeiDropPartyINFO
 		if(commandLabel.equalsIgnoreCase("DeiDropPartyINFO")){
-			ps.sendMessage( ChatColor.GOLD + "==============================");
-			ps.sendMessage(ChatColor.BLUE + " Hola:" + sender.getName());
-			ps.sendMessage(ChatColor.BLUE + " Plugin Creado Por: SampleDev");
-			ps.sendMessage( ChatColor.GOLD + "==============================");
+			sender.sendMessage( ChatColor.GOLD + "==============================");
+			sender.sendMessage(ChatColor.BLUE + " Hola:" + sender.getName());
+			sender.sendMessage(ChatColor.BLUE + " Plugin Creado Por: SampleDev");
+			sender.sendMessage( ChatColor.GOLD + "==============================");
 		}
 
         return true;
